@@ -1,0 +1,95 @@
+package com.belmenia.axiom.Common.Fluids;
+
+import com.belmenia.axiom.Init.FluidRegistry;
+
+import net.minecraft.block.FlowingFluidBlock;
+import net.minecraft.fluid.Fluid;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.item.Item;
+import net.minecraft.state.StateContainer;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Chorus soda fluid; it binds the BasicFluid hooks to the chorus soda registry entries and
+ * textures.
+ */
+public abstract class ChorusSoda extends BasicFluid {
+
+    @Override
+    public Fluid getFluid(String type) {
+        // Any type other than "source", including a typo, gives the flowing fluid.
+        if (type.equals("source")) {
+            return FluidRegistry.CHORUS_SODA_FLUID.get();
+        } else {
+            return FluidRegistry.CHORUS_SODA_FLOWING.get();
+        }
+    }
+
+    @Override
+    public Item getBucket() {
+        return FluidRegistry.CHORUS_SODA_BUCKET.get();
+    }
+
+    @Override
+    public FlowingFluidBlock getFluidBlock() {
+        return FluidRegistry.CHORUS_SODA_BLOCK.get();
+    }
+
+    @Override
+    public String getKey() {
+        return "chorus_soda";
+    }
+
+    @Override
+    public ResourceLocation getResource(String type) {
+        // "tag" is the fluid tag that BasicFluid uses to stop this soda being displaced by itself.
+        if (type.equals("tag")) {
+            return new ResourceLocation("axiom", "chorus_soda");
+        } else if (type.equals("source")) {
+            return new ResourceLocation("axiom", "blocks/chorus_soda_still");
+        } else {
+            // Any other type falls back to the flowing texture.
+            return new ResourceLocation("axiom", "blocks/chorus_soda_flowing");
+        }
+    }
+
+    /**
+     * Still variant: it is always a source at the full level of 8.
+     */
+    public static class Source extends ChorusSoda {
+
+        @Override
+        public boolean func_207193_c(FluidState state) {
+            return true;
+        }
+
+        @Override
+        public int func_207192_d(FluidState state) {
+            return 8;
+        }
+    }
+
+    /**
+     * Flowing variant: its level is read from the fluid state.
+     */
+    public static class Flowing extends ChorusSoda {
+
+        @Override
+        protected void func_207184_a(StateContainer.Builder<Fluid, FluidState> builder) {
+            super.func_207184_a(builder);
+            // The level property must be added here, or reading it in the level method fails.
+            builder.func_206894_a(field_207210_b);
+        }
+
+        @Override
+        public boolean func_207193_c(FluidState state) {
+            return false;
+        }
+
+        @Override
+        public int func_207192_d(FluidState state) {
+            return state.func_177229_b(field_207210_b);
+        }
+    }
+
+}
