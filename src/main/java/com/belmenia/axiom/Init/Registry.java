@@ -60,6 +60,10 @@ public class Registry {
         // Tile types are attached first, but the order of these three calls does not set the order
         // in which registries fill. The game fires block registration before item and tile entity
         // registration, which is why the item and tile suppliers may call a block's get().
+        // The fluid registers come first: loading FluidRegistry also adds its fluid blocks and
+        // buckets to the block and item registers below before those are attached.
+        FluidRegistry.FLUIDS.register(FMLJavaModLoadingContext.get().getModEventBus());
+        FluidRegistry.MINECRAFT_ITEMS.register(FMLJavaModLoadingContext.get().getModEventBus());
         TILES.register(FMLJavaModLoadingContext.get().getModEventBus());
         BLOCKS.register(FMLJavaModLoadingContext.get().getModEventBus());
         ITEMS.register(FMLJavaModLoadingContext.get().getModEventBus());

@@ -125,12 +125,12 @@ public class Config {
         // pair must not itself contain a hyphen.
         WOOD_GEN_CATALYST = SERVER_BUILDER
                 .comment("Catalysts for the Wood Generator (by sapling) formatted as modname:sapling-modname:log")
-                .define("woodCatalyst", "minecraft:oak_sapling-minecraft:oak_log,minecraft:dark_oak_sapling-minecraft:dark_oak_log,minecraft:spruce_sapling-minecraft:spruce_log,minecraft:acacia_sapling-minecraft-acacia_log,minecraft:jungle_sapling-minecraft:jungle_log,minecraft:birch_sapling-minecraft:birch_logminecraft:warped_fungus-minecraft:warped_stemminecraft:crimson_fungus-minecraft:crimson_stem");
+                .define("woodCatalyst", "minecraft:oak_sapling-minecraft:oak_log,minecraft:dark_oak_sapling-minecraft:dark_oak_log,minecraft:spruce_sapling-minecraft:spruce_log,minecraft:acacia_sapling-minecraft:acacia_log,minecraft:jungle_sapling-minecraft:jungle_log,minecraft:birch_sapling-minecraft:birch_log,minecraft:warped_fungus-minecraft:warped_stem,minecraft:crimson_fungus-minecraft:crimson_stem");
         // Per log, the extra drops are joined by "~" and each one ends in a weight; sapling, log
         // and sticks are added separately using the weights above.
         WOOD_GEN_DROPS = SERVER_BUILDER
                 .comment("Drops that can generate based on the log. Generator will automatically add the sapling, the log, and sticks as a drop. Format: modname:log-modname:drop:weight with each drop seperated by a ~")
-                .define("woodDropTable", "minecraft:oak_log-minecraft:apple:10.0~minecraft:oak_leaves:15.0,minecraft:dark_oak_log-minecraft:dark_oak_leaves:15.0,minecraft:spruce_log-minecraft:spruce_leaves:15.0,minecraft:acacia_log-minecraft:acacia_leaves:15.0,minecraft:jungle_log-minecraft:jungle_leaves:15.0~minecraft:vines:10.0,minecraft:birch_log-minecraft:birch_leaves:15.0minecraft:warped_stem-minecraft:warped_wart_block:15.0~minecraft:shroomlight:5.0minecraft:crimson_stem-minecraft:crimson_hyphae:15.0~minecraft:shroomlight:5.0");
+                .define("woodDropTable", "minecraft:oak_log-minecraft:apple:10.0~minecraft:oak_leaves:15.0,minecraft:dark_oak_log-minecraft:dark_oak_leaves:15.0,minecraft:spruce_log-minecraft:spruce_leaves:15.0,minecraft:acacia_log-minecraft:acacia_leaves:15.0,minecraft:jungle_log-minecraft:jungle_leaves:15.0~minecraft:vine:10.0,minecraft:birch_log-minecraft:birch_leaves:15.0,minecraft:warped_stem-minecraft:warped_wart_block:15.0~minecraft:shroomlight:5.0,minecraft:crimson_stem-minecraft:crimson_hyphae:15.0~minecraft:shroomlight:5.0");
         SERVER_BUILDER.pop();
     }
 

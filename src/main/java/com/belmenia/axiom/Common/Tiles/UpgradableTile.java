@@ -72,10 +72,14 @@ public class UpgradableTile extends TileEntity {
         return super.func_189515_b(compound);
     }
 
-    // TODO: Load upgrade item on world load
     @Override
     public void func_230337_a_(BlockState state, CompoundNBT nbt) {
         upgradeLevel = nbt.func_74762_e("level");
+        // The upgrade item is the one whose level was saved.
+        upgradeItem = null;
+        UPGRADE_MAP.forEach((item, level) -> {
+            if (level == upgradeLevel) upgradeItem = new ItemStack(item, 1);
+        });
         super.func_230337_a_(state, nbt);
     }
 

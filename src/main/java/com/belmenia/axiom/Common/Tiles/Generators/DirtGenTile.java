@@ -30,7 +30,7 @@ public class DirtGenTile extends GeneratorBaseTile implements ITickableTileEntit
         if (!this.init_called) {
             this.init_called = true;
             Utils.setDrops(Config.DIRT_GEN_DROPS.get(), DROP_ITEMS);
-            init(Utils.setCatalysts(Blocks.field_150346_d.func_176223_P(), Blocks.field_196661_l.func_176223_P(), Config.DIRT_GEN_DROPS.get()));
+            init(Utils.setCatalysts(Blocks.field_150346_d.func_176223_P(), Blocks.field_196661_l.func_176223_P(), Config.DIRT_GEN_CATALYST.get()));
             return;
         }
 

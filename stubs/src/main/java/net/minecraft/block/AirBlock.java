@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5's AirBlock (stubs/: not the game).
+package net.minecraft.block;
+
+public class AirBlock extends Block {
+    public AirBlock(AbstractBlock.Properties properties) { super(properties); }
+}

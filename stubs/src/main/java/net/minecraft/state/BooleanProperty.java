@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5's BooleanProperty (stubs/: not the game).
+package net.minecraft.state;
+
+import java.util.Arrays;
+
+public class BooleanProperty extends Property<Boolean> {
+    protected BooleanProperty(String name) { super(name, Arrays.asList(false, true)); }
+
+    public static BooleanProperty func_177716_a(String name) { return new BooleanProperty(name); }
+}

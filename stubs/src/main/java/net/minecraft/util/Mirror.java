@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.16.5's Mirror (stubs/: not the game).
+package net.minecraft.util;
+
+public enum Mirror {
+    NONE, LEFT_RIGHT, FRONT_BACK;
+
+    /** The turn that mirrors the facing: a facing across the mirror's plane turns half way round. */
+    public Rotation func_185800_a(Direction facing) {
+        Direction.Axis flipped = this == LEFT_RIGHT ? Direction.Axis.Z : this == FRONT_BACK ? Direction.Axis.X : null;
+        return facing.func_176740_k() == flipped ? Rotation.CLOCKWISE_180 : Rotation.NONE;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.16.5's StringTextComponent (stubs/: not the game).
+package net.minecraft.util.text;
+
+public class StringTextComponent implements ITextComponent {
+    private final String text;
+
+    public StringTextComponent(String text) { this.text = text; }
+
+    @Override
+    public String getString() { return text; }
+}
