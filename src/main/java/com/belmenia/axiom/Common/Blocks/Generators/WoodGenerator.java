@@ -36,14 +36,14 @@ public class WoodGenerator extends GeneratorBlockBase {
             TileEntity tileEntity = worldIn.func_175625_s(pos);
             if (tileEntity instanceof WoodGenTile) {
                 ItemStack itemstack = player.func_184586_b(handIn);
-                // An empty stack or a non-sapling goes to the default block interaction instead.
-                if (!itemstack.func_190926_b() && isSapling(itemstack.func_77973_b())) {
-                    ((WoodGenTile)tileEntity).setSapling(itemstack);
+                // An empty stack, a non-sapling or a refused second sapling goes to the default block
+                // interaction instead.
+                if (!itemstack.func_190926_b() && isSapling(itemstack.func_77973_b()) && ((WoodGenTile)tileEntity).setSapling(itemstack)) {
                     // Exactly one sapling is used per click, even from a larger stack.
                     itemstack.func_190918_g(1);
                     return ActionResultType.SUCCESS;
                 }
-                // This is reached only for a WoodGenTile that got no sapling; a missing tile or
+                // This is reached only for a WoodGenTile that took no sapling; a missing tile or
                 // the client side returns PASS.
                 return super.func_225533_a_(state, worldIn, pos, player, handIn, hit);
             }

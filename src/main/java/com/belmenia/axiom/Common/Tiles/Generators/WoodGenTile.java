@@ -32,16 +32,17 @@ public class WoodGenTile extends GeneratorBaseTile implements ITickableTileEntit
 
     /**
      * Only the first sapling counts, so the drop table is never filled twice; later calls,
-     * including the one from reading saved data, are ignored.
+     * including the one from reading saved data, are refused and give false.
      */
-    public void setSapling(ItemStack stack) {
+    public boolean setSapling(ItemStack stack) {
         if (saplingSet)
-            return;
+            return false;
 
         sapling = stack.func_77973_b();
         setDrops();
         saplingSet = true;
         func_70296_d();
+        return true;
     }
 
     private HashMap<String, BlockState> setCatalysts(){
