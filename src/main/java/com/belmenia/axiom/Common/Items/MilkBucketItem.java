@@ -49,10 +49,10 @@ public class MilkBucketItem extends BucketItem {
 
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
-		// Bucket placement is tried first; only when it does not succeed does the item fall back
-		// to being drunk.
+		// Bucket placement is tried first; only when it neither succeeds nor consumes does the item
+		// fall back to being drunk.
 		ActionResult<ItemStack> result = super.func_77659_a(worldIn, playerIn, handIn);
-		if(result.func_188397_a().func_226247_b_()) return result;
+		if(result.func_188397_a().func_226246_a_()) return result;
 		
 		return realBucket.func_77659_a(worldIn, playerIn, handIn);
 	}
