@@ -29,10 +29,6 @@ public abstract class FlowingFluid extends Fluid {
 
     protected abstract int func_204528_b(IWorldReader world);
 
-    public FluidState func_207204_a(boolean falling) {
-        return func_210198_f().func_207188_f().func_206870_a(field_207209_a, falling);
-    }
-
     public FluidState func_207207_a(int level, boolean falling) {
         return func_210197_e().func_207188_f().func_206870_a(field_207210_b, level).func_206870_a(field_207209_a, falling);
     }

@@ -27,8 +27,6 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
 
     protected void func_207184_a(StateContainer.Builder<Fluid, FluidState> builder) { }
 
-    public StateContainer<Fluid, FluidState> func_207182_e() { return field_207183_e; }
-
     public final FluidState func_207188_f() { return field_207183_e.func_177621_b(); }
 
     public abstract Item func_204524_b();

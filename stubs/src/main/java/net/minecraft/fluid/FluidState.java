@@ -10,8 +10,6 @@ import net.minecraft.state.StateHolder;
 public class FluidState extends StateHolder<Fluid, FluidState> {
     public FluidState(Fluid fluid, Map<Property<?>, Comparable<?>> values) { super(fluid, values); }
 
-    public Fluid func_206886_c() { return field_235892_c_; }
-
     public boolean func_206889_d() { return field_235892_c_.func_207193_c(this); }
 
     public int func_206882_g() { return field_235892_c_.func_207192_d(this); }

@@ -27,22 +27,14 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     private final ItemGroup group;
     private final int maxStackSize;
-    private final int maxDamage;
 
     public Item(Item.Properties properties) {
         this.group = properties.group;
         this.maxStackSize = properties.maxStackSize;
-        this.maxDamage = properties.maxDamage;
     }
 
     @Override
     public Item func_199767_j() { return this; }
-
-    public ItemGroup func_77640_w() { return group; }
-
-    public int func_77639_j() { return maxStackSize; }
-
-    public int func_77612_l() { return maxDamage; }
 
     public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
         return ActionResult.func_226250_c_(player.func_184586_b(hand));
@@ -66,7 +58,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public static class Properties {
         private ItemGroup group;
         private int maxStackSize = 64;
-        private int maxDamage;
 
         public Item.Properties func_200916_a(ItemGroup group) {
             this.group = group;
@@ -75,12 +66,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
         public Item.Properties func_200917_a(int maxStackSize) {
             this.maxStackSize = maxStackSize;
-            return this;
-        }
-
-        public Item.Properties func_200918_c(int maxDamage) {
-            this.maxDamage = maxDamage;
-            this.maxStackSize = 1;
             return this;
         }
     }

@@ -27,18 +27,7 @@ public final class ItemStack {
 
     public int func_190916_E() { return func_190926_b() ? 0 : count; }
 
-    public void func_190920_e(int count) { this.count = count; }
-
-    public void func_190917_f(int amount) { count += amount; }
-
     public void func_190918_g(int amount) { count -= amount; }
-
-    public ItemStack func_77946_l() {
-        if (func_190926_b()) return field_190927_a;
-        ItemStack copy = new ItemStack(item, count);
-        if (tag != null) copy.tag = tag.func_74737_b();
-        return copy;
-    }
 
     public boolean func_77942_o() { return !func_190926_b() && tag != null && !tag.func_150296_c().isEmpty(); }
 
@@ -55,8 +44,6 @@ public final class ItemStack {
     public int func_77952_i() { return tag == null ? 0 : tag.func_74762_e("Damage"); }
 
     public void func_196085_b(int damage) { func_196082_o().func_74768_a("Damage", Math.max(0, damage)); }
-
-    public int func_77958_k() { return func_77973_b().func_77612_l(); }
 
     public CompoundNBT func_77955_b(CompoundNBT nbt) {
         nbt.func_74778_a("id", ForgeRegistries.ITEMS.getKey(func_77973_b()).toString());

@@ -12,7 +12,7 @@ public class Items {
 
     static {
         for (Block block : Blocks.WITH_ITEMS) register(block.getRegistryName().func_110623_a(), new BlockItem(block, new Item.Properties()));
-        for (String id : new String[]{"apple"}) register(id, new Item(new Item.Properties()));
+        register("apple", new Item(new Item.Properties()));
     }
 
     public static Item field_221592_t = ForgeRegistries.ITEMS.getValue(new ResourceLocation("oak_sapling"));

@@ -43,8 +43,6 @@ public class CompoundNBT implements INBT {
 
     public int func_74762_e(String key) { return func_150297_b(key, 99) ? ((NumberNBT) tags.get(key)).func_150287_d() : 0; }
 
-    public byte func_74771_c(String key) { return (byte) func_74762_e(key); }
-
     public String func_74779_i(String key) { return func_150297_b(key, 8) ? tags.get(key).func_150285_a_() : ""; }
 
     public CompoundNBT func_74775_l(String key) { return func_150297_b(key, 10) ? (CompoundNBT) tags.get(key) : new CompoundNBT(); }

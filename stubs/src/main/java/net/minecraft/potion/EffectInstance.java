@@ -10,5 +10,4 @@ public class EffectInstance {
         this.duration = duration;
     }
 
-    public Effect func_188419_a() { return effect; }
 }

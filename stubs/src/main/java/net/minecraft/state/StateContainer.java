@@ -2,7 +2,6 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -38,10 +37,6 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
     }
 
     public S func_177621_b() { return states.get(0); }
-
-    public List<S> func_177619_a() { return Collections.unmodifiableList(states); }
-
-    public Collection<Property<?>> func_177623_d() { return properties; }
 
     public Property<?> func_185920_a(String name) {
         for (Property<?> property : properties) if (property.func_177701_a().equals(name)) return property;

@@ -18,8 +18,6 @@ public abstract class StateHolder<O, S> {
 
     public Map<Property<?>, Comparable<?>> func_206871_b() { return values; }
 
-    public boolean func_235901_b_(Property<?> property) { return values.containsKey(property); }
-
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
         if (!values.containsKey(property))

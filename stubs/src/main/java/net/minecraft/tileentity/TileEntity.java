@@ -22,12 +22,8 @@ public abstract class TileEntity {
 
     public TileEntity(TileEntityType<?> type) { this.type = type; }
 
-    public TileEntityType<?> func_200662_C() { return type; }
-
     @Nullable
     public World func_145831_w() { return field_145850_b; }
-
-    public boolean func_145830_o() { return field_145850_b != null; }
 
     public BlockPos func_174877_v() { return field_174879_c; }
 

@@ -6,7 +6,5 @@ public enum ActionResultType {
 
     public boolean func_226246_a_() { return this == SUCCESS || this == CONSUME; }
 
-    public boolean func_226247_b_() { return this == SUCCESS; }
-
     public static ActionResultType func_233537_a_(boolean isRemote) { return isRemote ? SUCCESS : CONSUME; }
 }

@@ -28,7 +28,6 @@ public abstract class World implements IWorld {
     private final Map<BlockPos, BlockState> states = new HashMap<>();
     private final Map<BlockPos, TileEntity> tiles = new HashMap<>();
     private final Set<BlockPos> powered = new HashSet<>();
-    private long gameTime;
     /** What Block.spawnAsEntity dropped, in order. */
     public final List<Drop> drops = new ArrayList<>();
     /** The sounds played at a block, in order. */
@@ -81,11 +80,8 @@ public abstract class World implements IWorld {
         else powered.remove(pos);
     }
 
-    public long func_82737_E() { return gameTime; }
-
     /** One game tick: every tickable tile entity ticks once. */
     public void tick() {
-        gameTime++;
         for (TileEntity tile : new ArrayList<>(tiles.values()))
             if (tile instanceof ITickableTileEntity && tiles.get(tile.func_174877_v()) == tile) ((ITickableTileEntity) tile).func_73660_a();
     }

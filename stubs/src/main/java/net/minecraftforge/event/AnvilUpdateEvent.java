@@ -6,21 +6,14 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class AnvilUpdateEvent extends Event {
     private final ItemStack left, right;
-    private final String name;
-    private final int cost;
 
     public AnvilUpdateEvent(ItemStack left, ItemStack right, String name, int cost) {
         this.left = left;
         this.right = right;
-        this.name = name;
-        this.cost = cost;
     }
 
     public ItemStack getLeft() { return left; }
 
     public ItemStack getRight() { return right; }
 
-    public String getName() { return name; }
-
-    public int getCost() { return cost; }
 }

@@ -16,8 +16,6 @@ public final class RegistryObject<T> implements Supplier<T> {
     /** Called when the registry event has created the entry. */
     public void updateReference(T value) { this.value = value; }
 
-    public boolean isPresent() { return value != null; }
-
     @Override
     public T get() {
         if (value == null) throw new NullPointerException("Registry Object not present: " + name);

@@ -20,20 +20,13 @@ public class PlayerEntity extends LivingEntity {
     public int field_71068_ca;
     public int field_71067_cb;
     public float field_71106_cc;
-    private boolean creative;
     private int windowId;
     @Nullable
     private BlockRayTraceResult aim;
 
     public PlayerEntity(World world) { super(world); }
 
-    public boolean func_184812_l_() { return creative; }
-
-    public void setCreative(boolean creative) { this.creative = creative; }
-
-    public boolean func_175149_v() { return false; }
-
-    public boolean func_226563_dT_() { return func_225608_bj_(); }
+    public boolean func_184812_l_() { return false; }
 
     /** The block the player looks at, or null when it looks at nothing in reach. */
     @Nullable
@@ -67,8 +60,6 @@ public class PlayerEntity extends LivingEntity {
         field_71106_cc = points / (float) func_71050_bK();
     }
 
-    public void func_82242_a(int levels) { field_71068_ca = Math.max(0, field_71068_ca + levels); }
-
     private int barCap(int level) {
         int current = field_71068_ca;
         field_71068_ca = level;
@@ -77,5 +68,4 @@ public class PlayerEntity extends LivingEntity {
         return cap;
     }
 
-    public void func_146105_b(ITextComponent message, boolean actionBar) { messages.add(message); }
 }

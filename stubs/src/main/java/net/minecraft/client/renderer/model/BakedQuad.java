@@ -15,9 +15,5 @@ public class BakedQuad {
         this.sprite = sprite;
     }
 
-    public Direction func_178210_d() { return face; }
-
-    public TextureAtlasSprite func_187508_a() { return sprite; }
-
     public int[] getVertexData() { return vertexData; }
 }

@@ -9,5 +9,4 @@ public class FluidBucketWrapper implements ICapabilityProvider {
 
     public FluidBucketWrapper(ItemStack container) { this.container = container; }
 
-    public ItemStack getContainer() { return container; }
 }
