@@ -42,12 +42,17 @@ class XpBookTest {
         Registry.XP_BOOK.get().func_77659_a(world, player, Hand.MAIN_HAND);
     }
 
+    private static PlayerEntity holding(World world, ItemStack book, int points) {
+        PlayerEntity player = Loaded.player(world, book);
+        player.func_195068_e(points);
+        return player;
+    }
+
     @Test
     void useStoresPointsUpToMaxXpAndSneakUseGivesThemBack() {
         ServerWorld world = new ServerWorld();
         ItemStack book = new ItemStack(Registry.XP_BOOK.get());
-        PlayerEntity player = Loaded.player(world, book);
-        player.func_195068_e(12000);
+        PlayerEntity player = holding(world, book, 12000);
         use(world, player, false);
         assertEquals(10000, book.func_77952_i());
         assertEquals(2000, player.field_71067_cb);
@@ -73,14 +78,12 @@ class XpBookTest {
         try {
             ServerWorld world = new ServerWorld();
             ItemStack book = new ItemStack(Registry.XP_BOOK.get());
-            PlayerEntity player = Loaded.player(world, book);
-            player.func_195068_e(5000);
+            PlayerEntity player = holding(world, book, 5000);
             use(world, player, false);
             assertEquals(2000, book.func_77952_i());
             assertEquals(3000, player.field_71067_cb);
             ClientWorld client = new ClientWorld();
-            PlayerEntity clientPlayer = Loaded.player(client, book);
-            use(client, clientPlayer, true);
+            use(client, holding(client, book, 0), true);
             assertEquals(2000, book.func_77952_i());
         } finally {
             Host.loadConfig(ModConfig.Type.COMMON, dir.resolve("none"));
