@@ -37,9 +37,12 @@ class XpBookTest {
     @BeforeAll
     static void load() throws Exception { Loaded.load(); }
 
-    private static void use(World world, PlayerEntity player, boolean sneaking) {
+    /** Uses the book the player holds, then checks the points in the book and left with the player. */
+    private static void use(World world, PlayerEntity player, boolean sneaking, int inBook, int withPlayer) {
         player.func_226284_e_(sneaking);
         Registry.XP_BOOK.get().func_77659_a(world, player, Hand.MAIN_HAND);
+        assertEquals(inBook, player.func_184586_b(Hand.MAIN_HAND).func_77952_i());
+        assertEquals(withPlayer, player.field_71067_cb);
     }
 
     private static PlayerEntity holding(World world, ItemStack book, int points) {
@@ -53,15 +56,9 @@ class XpBookTest {
         ServerWorld world = new ServerWorld();
         ItemStack book = new ItemStack(Registry.XP_BOOK.get());
         PlayerEntity player = holding(world, book, 12000);
-        use(world, player, false);
-        assertEquals(10000, book.func_77952_i());
-        assertEquals(2000, player.field_71067_cb);
-        use(world, player, false);
-        assertEquals(10000, book.func_77952_i());
-        assertEquals(2000, player.field_71067_cb);
-        use(world, player, true);
-        assertEquals(0, book.func_77952_i());
-        assertEquals(12000, player.field_71067_cb);
+        use(world, player, false, 10000, 2000);
+        use(world, player, false, 10000, 2000);
+        use(world, player, true, 0, 12000);
 
         List<ITextComponent> tooltip = new ArrayList<>();
         book.func_196085_b(300);
@@ -79,12 +76,9 @@ class XpBookTest {
             ServerWorld world = new ServerWorld();
             ItemStack book = new ItemStack(Registry.XP_BOOK.get());
             PlayerEntity player = holding(world, book, 5000);
-            use(world, player, false);
-            assertEquals(2000, book.func_77952_i());
-            assertEquals(3000, player.field_71067_cb);
+            use(world, player, false, 2000, 3000);
             ClientWorld client = new ClientWorld();
-            use(client, holding(client, book, 0), true);
-            assertEquals(2000, book.func_77952_i());
+            use(client, holding(client, book, 0), true, 2000, 0);
         } finally {
             Host.loadConfig(ModConfig.Type.COMMON, dir.resolve("none"));
         }
