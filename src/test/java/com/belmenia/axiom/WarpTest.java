@@ -19,6 +19,7 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemModelsProperties;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -109,6 +110,42 @@ class WarpTest {
         assertEquals(10.5, player.func_226277_ct_());
         assertEquals(65, player.func_226278_cu_());
         assertEquals(-2.5, player.func_226281_cx_());
+
+        CompoundNBT saved = world.func_175625_s(PAD).func_189515_b(new CompoundNBT());
+        ServerWorld loaded = new ServerWorld();
+        loaded.func_180501_a(PAD, world.func_180495_p(PAD), 3);
+        loaded.func_175625_s(PAD).func_230337_a_(loaded.func_180495_p(PAD), saved);
+        PlayerEntity later = Loaded.player(loaded, ItemStack.field_190927_a);
+        assertEquals(ActionResultType.SUCCESS, click(loaded, later));
+        assertEquals(10.5, later.func_226277_ct_());
+        assertEquals(65, later.func_226278_cu_());
+        assertEquals(-2.5, later.func_226281_cx_());
+    }
+
+    @Test
+    void aRenamedStoneIsUnlinkedUntilUsedOnALodestoneAndKeepsItsName() {
+        ServerWorld world = new ServerWorld();
+        world.func_175656_a(PAD, Registry.WARPPAD.get().func_176223_P());
+        world.func_175656_a(LODESTONE, Blocks.field_235405_no_.func_176223_P());
+        ItemStack stone = new ItemStack(Registry.WARPSTONE.get());
+        CompoundNBT display = new CompoundNBT();
+        display.func_74778_a("Name", "{\"text\":\"Home\"}");
+        stone.func_196082_o().func_218657_a("display", display);
+        PlayerEntity player = Loaded.player(world, stone);
+
+        Registry.WARPSTONE.get().func_77659_a(world, player, Hand.MAIN_HAND);
+        assertEquals(0, player.func_226278_cu_());
+        assertEquals(0, linked(stone));
+        assertFalse(Registry.WARPSTONE.get().func_77636_d(stone));
+        List<ITextComponent> tooltip = new ArrayList<>();
+        Registry.WARPSTONE.get().func_77624_a(stone, world, tooltip, ITooltipFlag.TooltipFlags.NORMAL);
+        assertTrue(tooltip.isEmpty());
+        assertEquals(ActionResultType.FAIL, click(world, player));
+        assertEquals("Warpstone has not been linked to a lodestone", player.messages.get(0).getString());
+
+        assertEquals(ActionResultType.SUCCESS, useOn(player, LODESTONE));
+        assertEquals(1, linked(stone));
+        assertEquals(display, stone.func_77978_p().func_74775_l("display"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.belmenia.axiom.Setup;
 
+import com.belmenia.axiom.Common.Items.Warpstone;
 import com.belmenia.axiom.Common.Models.MimicModelLoader;
 import com.belmenia.axiom.Init.Registry;
 import com.belmenia.axiom.Utils.Utils;
@@ -29,10 +30,10 @@ public class LoadingEvents {
         event.enqueueWork(() -> {
             RenderTypeLookup.setRenderLayer(Registry.MIMIC.get(), (type) -> true);
         });
-        // The "linked" property is 1 when the stack has NBT, otherwise 0, so item model overrides
+        // The "linked" property is 1 when the stone is linked, otherwise 0, so item model overrides
         // can switch on it.
         ItemModelsProperties.func_239418_a_(Registry.WARPSTONE.get(), new ResourceLocation("axiom", "linked"), (stack, world, user) -> {
-            if (stack.func_77942_o()) {
+            if (Warpstone.isLinked(stack)) {
                 return 1F;
             }
             return 0F;

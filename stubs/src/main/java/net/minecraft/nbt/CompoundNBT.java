@@ -41,7 +41,15 @@ public class CompoundNBT implements INBT {
 
     public void func_74778_a(String key, String value) { tags.put(key, StringNBT.func_229705_a_(value)); }
 
+    public void func_74780_a(String key, double value) { tags.put(key, DoubleNBT.func_229684_a_(value)); }
+
+    public void func_74757_a(String key, boolean value) { func_74774_a(key, (byte) (value ? 1 : 0)); }
+
     public int func_74762_e(String key) { return func_150297_b(key, 99) ? ((NumberNBT) tags.get(key)).func_150287_d() : 0; }
+
+    public double func_74769_h(String key) { return func_150297_b(key, 99) ? ((NumberNBT) tags.get(key)).func_150286_g() : 0; }
+
+    public boolean func_74767_n(String key) { return func_74762_e(key) != 0; }
 
     public String func_74779_i(String key) { return func_150297_b(key, 8) ? tags.get(key).func_150285_a_() : ""; }
 

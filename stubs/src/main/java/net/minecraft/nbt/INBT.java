@@ -2,7 +2,7 @@
 package net.minecraft.nbt;
 
 public interface INBT {
-    /** The tag's type id: 1 byte, 3 int, 8 string, 10 compound. */
+    /** The tag's type id: 1 byte, 3 int, 6 double, 8 string, 10 compound. */
     byte func_74732_a();
 
     INBT func_74737_b();

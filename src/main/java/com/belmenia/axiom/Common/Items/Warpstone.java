@@ -30,9 +30,8 @@ public class Warpstone extends Item {
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {
 		ItemStack stack = context.func_195996_i();
-		// Any existing tag means the stone is already linked; linking again is refused instead of
-		// overwriting.
-		if (stack.func_77942_o())
+		// A linked stone is refused instead of overwriting its link.
+		if (isLinked(stack))
 			return ActionResultType.FAIL;
 
 		BlockPos pos = context.func_195995_a();
@@ -40,9 +39,8 @@ public class Warpstone extends Item {
 		if (context.func_195991_k().func_180495_p(pos) != Blocks.field_235405_no_.func_176223_P())
 			return ActionResultType.FAIL;
 
-		// The tag is replaced fresh, so only x, y, z are stored.
-		stack.func_77982_d(new CompoundNBT());
-		CompoundNBT tag = stack.func_77978_p();
+		// x, y, z join any tag the stone already has, such as its name.
+		CompoundNBT tag = stack.func_196082_o();
 		tag.func_74768_a("x", pos.func_177958_n());
 		tag.func_74768_a("y", pos.func_177956_o());
 		tag.func_74768_a("z", pos.func_177952_p());
@@ -56,15 +54,19 @@ public class Warpstone extends Item {
 
 	@Override
 	public boolean func_77636_d(ItemStack stack) {
-		// Linked stones show the enchanted glint, as linking is the only thing that adds a tag
-		// here.
-		return stack.func_77942_o();
+		// Linked stones show the enchanted glint.
+		return isLinked(stack);
+	}
+
+	/** Linked means the tag holds the stored position; a tag from elsewhere, such as a name, does not count. */
+	public static boolean isLinked(ItemStack stack) {
+		return stack.func_77942_o() && stack.func_77978_p().func_74764_b("x");
 	}
 
 	@Override
 	public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
 		ItemStack stack = playerIn.func_184586_b(handIn);
-		if (!stack.func_77942_o())
+		if (!isLinked(stack))
 			return super.func_77659_a(worldIn, playerIn, handIn);
 
 		CompoundNBT tag = stack.func_77978_p();
@@ -84,7 +86,7 @@ public class Warpstone extends Item {
 	@Override
 	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip,
 			ITooltipFlag flagIn) {
-		if (stack.func_77942_o()) {
+		if (isLinked(stack)) {
 			CompoundNBT tag = stack.func_77978_p();
 			// Coordinates shown as raw tag values joined by spaces, e.g. "10 64 -3".
 			String pos = tag.func_74781_a("x") + " " + tag.func_74781_a("y") + " " + tag.func_74781_a("z");
