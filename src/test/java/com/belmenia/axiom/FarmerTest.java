@@ -5,13 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.CropsBlock;
+import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -26,11 +29,14 @@ class FarmerTest {
 
     /** A farmer at AT with the crop at the given age on every spot at distance ring around it. */
     private static ServerWorld farm(boolean powered, String crop, int age, int ring) {
+        return farm(powered, ((CropsBlock) Loaded.block(crop)).func_185528_e(age), ring);
+    }
+
+    private static ServerWorld farm(boolean powered, BlockState state, int ring) {
         ServerWorld world = new ServerWorld();
         Block farmer = Loaded.block("axiom:farmer");
         world.func_180501_a(AT, farmer.func_176223_P(), 3);
         world.setPowered(AT, powered);
-        BlockState state = ((CropsBlock) Loaded.block(crop)).func_185528_e(age);
         for (int x = -ring; x <= ring; x++)
             for (int z = -ring; z <= ring; z++)
                 if (Math.max(Math.abs(x), Math.abs(z)) == ring) world.func_180501_a(AT.func_177982_a(x, 0, z), state, 3);
@@ -63,8 +69,11 @@ class FarmerTest {
     }
 
     @Test
-    void unripeCropsAndAnUnpoweredFarmerHarvestNothing() {
-        ServerWorld[] worlds = {farm(true, "minecraft:wheat", 6, 1), farm(true, "minecraft:beetroots", 2, 1), farm(false, "minecraft:wheat", 7, 1)};
+    void unripeCropsOtherCropsAndAnUnpoweredFarmerHarvestNothing() {
+        CropsBlock rice = new CropsBlock(AbstractBlock.Properties.func_200945_a(Material.field_151576_e));
+        rice.setRegistryName(new ResourceLocation("example", "rice"));
+        ServerWorld[] worlds = {farm(true, "minecraft:wheat", 6, 1), farm(true, "minecraft:beetroots", 2, 1), farm(false, "minecraft:wheat", 7, 1),
+                farm(true, rice.func_185528_e(7), 1)};
         for (ServerWorld world : worlds) {
             BlockState before = world.func_180495_p(AT.func_177982_a(1, 0, 0));
             tick(world, 41 * 40);

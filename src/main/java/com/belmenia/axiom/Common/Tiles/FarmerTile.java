@@ -90,6 +90,8 @@ public class FarmerTile extends UpgradableTile implements ITickableTileEntity {
         if(!(this.field_145850_b instanceof ServerWorld)) return false;
         BlockState blockState = this.field_145850_b.func_180495_p(blockPos);
         if (!(blockState.func_177230_c() instanceof CropsBlock)) return false;
+        // Only the crops with a known produce are harvested; any other crop is left growing.
+        if (!DROP_MAP.containsKey(blockState.func_177230_c().getRegistryName())) return false;
         CropsBlock crops = (CropsBlock) blockState.func_177230_c();
         IntegerProperty propInt = crops.func_185524_e();
         int currentAge = blockState.func_177229_b(propInt);
