@@ -87,13 +87,13 @@ class GeneratorTest {
 
     @ParameterizedTest
     @CsvSource({"cobble_generator, magma_block, blue_ice, cobblestone andesite diorite granite",
-            "dirt_generator, dirt, podzol, dirt podzol grass mycelium",
+            "dirt_generator, dirt, podzol, dirt podzol grass_block mycelium",
             "ice_generator, blue_ice, blue_ice, ice packed_ice blue_ice",
             "ore_generator, diamond_ore, diamond_ore, coal_ore iron_ore gold_ore lapis_ore redstone_ore diamond_ore"})
     void generatorOutputsFromItsTableEvery41PoweredTicksAfterSetup(String generator, String left, String right, String table) {
         World world = placed(generator, left, right);
         world.tick();
-        for (int t = 1; t <= 41 * 20; t++) assertEquals(t / 41, tick(world, 1).size(), "tick " + t);
+        for (int t = 1; t <= 41 * 200; t++) assertEquals(t / 41, tick(world, 1).size(), "tick " + t);
         assertTrue(Arrays.asList(table.split(" ")).containsAll(tick(world, 0)), tick(world, 0).toString());
         assertRunning(world, true);
     }
@@ -123,12 +123,12 @@ class GeneratorTest {
     void configSetsEachGeneratorsCatalystsAndTableAndBlocksGoIntoTheAirBelow(@TempDir Path dir) throws Exception {
         Files.write(dir.resolve("axiom-server.toml"), Arrays.asList("[generators]", "spawnDropsAsItem = false",
                 "[generators.cobblestone_generator]", "stoneCatalyst = \"minecraft:ice,minecraft:stone\"", "stoneDropTable = \"minecraft:granite:1.0\"",
-                "[generators.dirt_generator]", "dirtCatalyst = \"minecraft:podzol,minecraft:dirt\"", "dirtDropTable = \"minecraft:grass:1.0\"",
+                "[generators.dirt_generator]", "dirtCatalyst = \"minecraft:podzol,minecraft:dirt\"", "dirtDropTable = \"minecraft:grass_block:1.0\"",
                 "[generators.ice_generator]", "iceCatalyst = \"minecraft:stone,minecraft:ice\"", "iceDropTable = \"minecraft:packed_ice:1.0\"",
                 "[generators.ore_generator]", "oreCatalyst = \"minecraft:gold_ore,minecraft:iron_ore\"", "oreDropTable = \"minecraft:lapis_ore:1.0\""));
         Host.loadConfig(ModConfig.Type.SERVER, dir);
         try {
-            for (String[] c : new String[][]{{"cobble_generator", "ice", "stone", "granite"}, {"dirt_generator", "podzol", "dirt", "grass"},
+            for (String[] c : new String[][]{{"cobble_generator", "ice", "stone", "granite"}, {"dirt_generator", "podzol", "dirt", "grass_block"},
                     {"ice_generator", "stone", "ice", "packed_ice"}, {"ore_generator", "gold_ore", "iron_ore", "lapis_ore"}}) {
                 World world = placed(c[0], c[1], c[2]);
                 tick(world, 1 + 41);

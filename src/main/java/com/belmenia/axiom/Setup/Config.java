@@ -90,7 +90,7 @@ public class Config {
                 .define("dirtCatalyst", "minecraft:dirt,minecraft:podzol");
         DIRT_GEN_DROPS = SERVER_BUILDER
                 .comment("Blocks that can be generated from the Dirt Generator. Each entry needs the block item and the drop chance as a float. ie - minecraft:dirt:45.0")
-                .define("dirtDropTable", "minecraft:dirt:70.0,minecraft:podzol:20.0,minecraft:grass:5.0,minecraft:mycelium:5.0");
+                .define("dirtDropTable", "minecraft:dirt:70.0,minecraft:podzol:20.0,minecraft:grass_block:5.0,minecraft:mycelium:5.0");
         SERVER_BUILDER.pop();
         SERVER_BUILDER.comment("Ice Generator").push(ICE_GEN_CAT);
         ICE_GEN_CATALYST = SERVER_BUILDER

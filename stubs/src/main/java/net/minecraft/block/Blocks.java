@@ -24,7 +24,7 @@ public class Blocks {
     public static final Block field_150462_ai = register("crafting_table", new Block(plain()), true);
 
     static {
-        for (String id : new String[]{"stone", "cobblestone", "andesite", "diorite", "granite", "grass", "mycelium",
+        for (String id : new String[]{"stone", "cobblestone", "andesite", "diorite", "granite", "grass_block", "mycelium",
                 "ice", "packed_ice", "spruce_log", "birch_log", "jungle_log", "acacia_log", "dark_oak_log", "warped_stem",
                 "crimson_stem", "oak_leaves", "spruce_leaves", "birch_leaves", "jungle_leaves", "acacia_leaves",
                 "dark_oak_leaves", "vine", "warped_wart_block", "shroomlight", "crimson_hyphae", "oak_sapling",
