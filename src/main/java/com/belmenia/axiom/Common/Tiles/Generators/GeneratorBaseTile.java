@@ -66,6 +66,11 @@ public class GeneratorBaseTile extends UpgradableTile {
     protected void placeBlock(Item item) {
         try {
             BlockState block = Block.func_149634_a(item).func_176223_P();
+            // An item with no block gives air, not null: it is skipped, and logged.
+            if (block.func_177230_c() == Blocks.field_150350_a) {
+                Axiom.LOGGER.error("Invalid item in generator drop table. Failed to get block for item: " + item.toString());
+                return;
+            }
             Block blockUnderGen = field_145850_b.func_180495_p(field_174879_c.func_177977_b()).func_177230_c();
             // Only places into air; otherwise this output is lost.
             if (blockUnderGen == Blocks.field_150350_a) func_145831_w().func_175656_a(field_174879_c.func_177977_b(), block);
