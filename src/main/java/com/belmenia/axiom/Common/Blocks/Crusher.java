@@ -99,27 +99,27 @@ public class Crusher extends Block {
         // Particles and sound only play while lit; this runs client-side only.
         if (stateIn.func_177229_b(LIT)) {
             // Centre of the block on X and Z, bottom face on Y.
-            double d0 = (double)pos.func_177958_n() + 0.5D;
-            double d1 = (double)pos.func_177956_o();
-            double d2 = (double)pos.func_177952_p() + 0.5D;
+            double x = pos.func_177958_n() + 0.5D;
+            double y = pos.func_177956_o();
+            double z = pos.func_177952_p() + 0.5D;
             if (rand.nextDouble() < 0.1D) {
-                worldIn.func_184134_a(d0, d1, d2, SoundEvents.field_187652_bv, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
+                worldIn.func_184134_a(x, y, z, SoundEvents.field_187652_bv, SoundCategory.BLOCKS, 1.0F, 1.0F, false);
             }
 
             Direction direction = stateIn.func_177229_b(FACING);
-            Direction.Axis direction$axis = direction.func_176740_k();
-            double d3 = 0.52D;
+            Direction.Axis axis = direction.func_176740_k();
+            double faceOffset = 0.52D;
             // Random sideways offset in the range -0.3 to 0.3 along the axis the block does not
             // face.
-            double d4 = rand.nextDouble() * 0.6D - 0.3D;
+            double sideOffset = rand.nextDouble() * 0.6D - 0.3D;
             // On the facing axis the offset is pushed 0.52 out, just past the block face at 0.5,
             // so particles appear in front of it.
-            double d5 = direction$axis == Direction.Axis.X ? (double)direction.func_82601_c() * 0.52D : d4;
+            double xOffset = axis == Direction.Axis.X ? direction.func_82601_c() * faceOffset : sideOffset;
             // Random height between 0 and 6/16 of a block above the base.
-            double d6 = rand.nextDouble() * 6.0D / 16.0D;
-            double d7 = direction$axis == Direction.Axis.Z ? (double)direction.func_82599_e() * 0.52D : d4;
-            worldIn.func_195594_a(ParticleTypes.field_197601_L, d0 + d5, d1 + d6, d2 + d7, 0.0D, 0.0D, 0.0D);
-            worldIn.func_195594_a(ParticleTypes.field_197631_x, d0 + d5, d1 + d6, d2 + d7, 0.0D, 0.0D, 0.0D);
+            double yOffset = rand.nextDouble() * 6.0D / 16.0D;
+            double zOffset = axis == Direction.Axis.Z ? direction.func_82599_e() * faceOffset : sideOffset;
+            worldIn.func_195594_a(ParticleTypes.field_197601_L, x + xOffset, y + yOffset, z + zOffset, 0.0D, 0.0D, 0.0D);
+            worldIn.func_195594_a(ParticleTypes.field_197631_x, x + xOffset, y + yOffset, z + zOffset, 0.0D, 0.0D, 0.0D);
         }
     }
 }
