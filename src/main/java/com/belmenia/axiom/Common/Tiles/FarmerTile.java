@@ -54,7 +54,7 @@ public class FarmerTile extends UpgradableTile implements ITickableTileEntity {
         // even while idle.
         if(!isPowered) return;
         // An attempt happens once the counter passes 40, so one every 41 powered ticks.
-        if (this.currentTick < 40) {
+        if (this.currentTick < BASE_PRODUCTION_SPEED) {
             this.currentTick++;
             return;
         }
