@@ -102,7 +102,7 @@ public abstract class BasicFluid extends FlowingFluid {
     protected BlockState func_204527_a(FluidState state) {
         // The block's level property comes from the fluid state, keeping the placed block and the
         // fluid in step.
-        return this.getFluidBlock().func_176223_P().func_206870_a(FlowingFluidBlock.field_176367_b, Integer.valueOf(func_207205_e(state)));
+        return this.getFluidBlock().func_176223_P().func_206870_a(FlowingFluidBlock.field_176367_b, func_207205_e(state));
     }
 
     @Override

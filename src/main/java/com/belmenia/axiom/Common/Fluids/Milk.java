@@ -7,7 +7,6 @@ import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.item.Item;
 import net.minecraft.item.Items;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.ResourceLocation;
 
@@ -74,7 +73,7 @@ public abstract class Milk extends BasicFluid {
 			super.func_207184_a(builder);
 			// Only the flowing variant adds the level property, so source states carry no level to
 			// read.
-			builder.func_206894_a(new Property[]{field_207210_b});
+			builder.func_206894_a(field_207210_b);
 		} 
 		public boolean func_207193_c(FluidState state){
 			return false;

@@ -6,7 +6,6 @@ import net.minecraft.block.FlowingFluidBlock;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.item.Item;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.ResourceLocation;
 
@@ -61,7 +60,7 @@ public abstract class PickleJuice extends BasicFluid {
 		protected void func_207184_a(StateContainer.Builder<Fluid, FluidState> builder) {
 			super.func_207184_a(builder);
 			// The level property exists only on flowing states, so only Flowing reads it.
-			builder.func_206894_a(new Property[]{field_207210_b});
+			builder.func_206894_a(field_207210_b);
 		} public boolean func_207193_c(FluidState state){
 			return false;
 		} public int func_207192_d(FluidState state) { return state.func_177229_b(Plastic.field_207210_b); }

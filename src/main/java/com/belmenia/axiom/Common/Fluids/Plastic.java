@@ -8,7 +8,6 @@ import net.minecraft.fluid.FlowingFluid;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.item.Item;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
@@ -83,7 +82,7 @@ public abstract class Plastic extends FlowingFluid {
 	 * to different block levels.
 	 */
 	protected BlockState func_204527_a(FluidState state) {
-		return FluidRegistry.PLASTIC_BLOCK.get().func_176223_P().func_206870_a(FlowingFluidBlock.field_176367_b, Integer.valueOf(func_207205_e(state)));
+		return FluidRegistry.PLASTIC_BLOCK.get().func_176223_P().func_206870_a(FlowingFluidBlock.field_176367_b, func_207205_e(state));
 	}
 
 	/**
@@ -115,7 +114,7 @@ public abstract class Plastic extends FlowingFluid {
 			super.func_207184_a(builder);
 			// Adding the level property here is required before reading it in the getter below;
 			// without it the getter throws.
-			builder.func_206894_a(new Property[]{field_207210_b});
+			builder.func_206894_a(field_207210_b);
 		}
 
 		public boolean func_207193_c(FluidState state) {

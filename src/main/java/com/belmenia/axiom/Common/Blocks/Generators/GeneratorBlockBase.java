@@ -16,7 +16,6 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
@@ -78,6 +77,6 @@ public class GeneratorBlockBase extends UpgradableBlock {
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
         // Both properties must be registered here, or the setters in placement and rotation fail
         // for an unknown property.
-        builder.func_206894_a(new Property[]{HORIZONTAL_FACING, POWERED});
+        builder.func_206894_a(HORIZONTAL_FACING, POWERED);
     }
 }

@@ -90,7 +90,7 @@ public class GeneratorBaseTile extends UpgradableTile {
     }
 
     protected void init(HashMap<String, BlockState> catalysts) {
-        Direction facing = (Direction)field_145850_b.func_180495_p(field_174879_c).func_177229_b(BlockStateProperties.field_208157_J);
+        Direction facing = field_145850_b.func_180495_p(field_174879_c).func_177229_b(BlockStateProperties.field_208157_J);
         int x = this.field_174879_c.func_177958_n();
         int y = this.field_174879_c.func_177956_o();
         int z = this.field_174879_c.func_177952_p();
