@@ -4,6 +4,7 @@ import java.util.HashMap;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.merchant.villager.VillagerTrades;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.MerchantOffer;
 import net.minecraft.state.Property;
@@ -32,7 +33,7 @@ public class Utils {
      * Refills the list from comma separated "id:weight" entries; each is split at its last colon,
      * so "minecraft:cobblestone:70.0" gives the item minecraft:cobblestone with weight 70.
      */
-    public static void setDrops(String config, WeightedList<net.minecraft.item.Item> drops) {
+    public static void setDrops(String config, WeightedList<Item> drops) {
         drops.clear();
         for (String entry : config.split(",")) {
             int split = entry.lastIndexOf(':');
